@@ -1,0 +1,76 @@
+package com.zy.train.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zy.train.R;
+
+/**
+ * Holds the views of layout dftcom_zy_train_zomauf5_activity_tmzdel11. Instances come only from
+ * bind, which checks for the required child first.
+ */
+public final class DftcomZyTrainZomauf5ActivityTmzdel11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRhpgnc;
+
+  private DftcomZyTrainZomauf5ActivityTmzdel11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRhpgnc) {
+    this.rootView = rootView;
+    this.tvTextRhpgnc = tvTextRhpgnc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DftcomZyTrainZomauf5ActivityTmzdel11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DftcomZyTrainZomauf5ActivityTmzdel11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout params from it. Attach stays false so
+    // inflate returns the layout root, not the parent.
+    View root = inflater.inflate(R.layout.dftcom_zy_train_zomauf5_activity_tmzdel11, parent, false);
+    // When attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DftcomZyTrainZomauf5ActivityTmzdel11Binding bind(@NonNull View rootView) {
+    // Leaving the labeled block means the required view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_rhpgnc;
+      TextView tvTextRhpgnc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRhpgnc == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout, or this cast throws ClassCastException.
+      return new DftcomZyTrainZomauf5ActivityTmzdel11Binding((LinearLayout) rootView,
+          tvTextRhpgnc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.zy.train.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zy.train.R;
+
+/**
+ * Holds the views of layout dftcom_zy_train_zomauf5_activity_ttcxgp15. Instances come only from
+ * bind, which checks for the required child first.
+ */
+public final class DftcomZyTrainZomauf5ActivityTtcxgp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZonymu;
+
+  private DftcomZyTrainZomauf5ActivityTtcxgp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZonymu) {
+    this.rootView = rootView;
+    this.tvTextZonymu = tvTextZonymu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DftcomZyTrainZomauf5ActivityTtcxgp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DftcomZyTrainZomauf5ActivityTtcxgp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout params from it. Attach stays false so
+    // inflate returns the layout root, not the parent.
+    View root = inflater.inflate(R.layout.dftcom_zy_train_zomauf5_activity_ttcxgp15, parent, false);
+    // When attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DftcomZyTrainZomauf5ActivityTtcxgp15Binding bind(@NonNull View rootView) {
+    // Leaving the labeled block means the required view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zonymu;
+      TextView tvTextZonymu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZonymu == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout, or this cast throws ClassCastException.
+      return new DftcomZyTrainZomauf5ActivityTtcxgp15Binding((LinearLayout) rootView,
+          tvTextZonymu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
