@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import viewmodel.CityViewModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zy.train.R;
 import com.zy.train.adapter.CityAdapter;
 import com.zy.train.adapter.CitySearchAdapter;
@@ -124,13 +125,13 @@ public class CityActivity extends BasicBaseActivity<ActivityCityBinding> {
                             }
                         }
                     }
-                    mAdapter.s1(search);
+                    mAdapter.setList(search);
                 }
 
             }
         });
 
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int positions) {
                 int pos = positions;

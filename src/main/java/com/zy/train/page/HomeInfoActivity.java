@@ -36,7 +36,7 @@ public class HomeInfoActivity extends BasicBaseActivity<ActivityHomeInfoBinding>
               BaseQuickAdapter<HomeListBean.Bean, BaseDataBindingViewHolder> adapter = new HomeInfoAdapter(HomeInfoActivity.this, R.layout.item_home_info);
               binding.rv.setAdapter(adapter);
                 // contentList is passed to the adapter exactly as it comes from the bean.
-                adapter.s1(contentList);
+                adapter.setList(contentList);
         }
 
 

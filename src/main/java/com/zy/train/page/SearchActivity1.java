@@ -33,7 +33,7 @@ public class SearchActivity1 extends BasicBaseActivity<ActivitySearch1Binding> {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("no",str);
 
-        // The trainResult observer in initListener calls adapter.s1, so the adapter must be
+        // The trainResult observer in initListener calls adapter.setList, so the adapter must be
         // assigned before a result is delivered.
         model.searchTrain(jsonObject);
 
@@ -60,9 +60,9 @@ public class SearchActivity1 extends BasicBaseActivity<ActivitySearch1Binding> {
                 if (searchListBean1!=null){
 
                     List<SearchListBean1.DataBean> list = searchListBean1.getData();
-                    // The list reaches the adapter before the null check, so s1 also receives
+                    // The list reaches the adapter before the null check, so setList also receives
                     // null.
-                    adapter.s1(list);
+                    adapter.setList(list);
 
                     // A null list and an empty list both show the empty view.
                     if (list==null){

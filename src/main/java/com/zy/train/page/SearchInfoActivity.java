@@ -72,7 +72,7 @@ public class SearchInfoActivity extends BasicBaseActivity<ActivitySearchInfoBind
         binding.rvList.setAdapter(listAdapter);
 
         // Ticket rows come straight from the bean; this screen makes no request.
-        listAdapter.s1(listBean.getTicketList());
+        listAdapter.setList(listBean.getTicketList());
     }
 
     @Override

@@ -12,6 +12,7 @@ import viewmodel.SearchViewModel;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zy.train.R;
 import com.zy.train.adapter.DateAdapter;
 import com.zy.train.adapter.SearchListAdapter;
@@ -136,8 +137,8 @@ public class SearchResultActivity extends BasicBaseActivity<ActivitySearchResult
                         // Each result moves the highlight back to the first date, even when the
                         // search came from tapping another one.
                         dateAdapter.setSelectPosition(0);
-                        dateAdapter.s1(dateList);
-                        listAdapter.s1(list);
+                        dateAdapter.setList(dateList);
+                        listAdapter.setList(list);
                         // getList must not return null here; an empty list shows the empty view.
                         if (list.size()==0){
                             binding.rvList.setVisibility(View.GONE);
@@ -153,7 +154,7 @@ public class SearchResultActivity extends BasicBaseActivity<ActivitySearchResult
         });
 
 
-        dateAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        dateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -163,8 +164,8 @@ public class SearchResultActivity extends BasicBaseActivity<ActivitySearchResult
 
                 // A position beyond the current date list sends no request, though the highlight
                 // has already moved.
-                if (position<dateAdapter.P().size()){
-                    date = dateAdapter.P().get(position);
+                if (position<dateAdapter.getData().size()){
+                    date = dateAdapter.getData().get(position);
                     requestData();
                 }
 
@@ -172,15 +173,15 @@ public class SearchResultActivity extends BasicBaseActivity<ActivitySearchResult
         });
 
 
-        listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // Positions outside the current list are ignored.
-                if (position<listAdapter.P().size()){
+                if (position<listAdapter.getData().size()){
 
 
-                    SearchListBean.DataBean.ListBean listBean = listAdapter.P().get(position);
+                    SearchListBean.DataBean.ListBean listBean = listAdapter.getData().get(position);
                     Intent intent=new Intent(SearchResultActivity.this,SearchInfoActivity.class);
                     intent.putExtra("bean", listBean);
                     startActivity(intent);

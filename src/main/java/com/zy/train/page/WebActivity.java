@@ -52,10 +52,10 @@ public class WebActivity extends BasicBaseActivity<ActivityWebBinding> {
         // A missing extra defaults to 0.
         if (getIntent().getIntExtra("type", 0) == 0) {
             binding.tvTitle.setText("用户协议");
-            binding.webView.loadUrl("http://admin.policy.example/xy/privacy_policy.html?p=scanr");
+            binding.webView.loadUrl("http://admin.policy.example/xy/user_policy.html?p=scanr");
         } else {
             binding.tvTitle.setText("隐私政策");
-            binding.webView.loadUrl("http://admin.policy.example/xy/user_policy.html?p=scanr");
+            binding.webView.loadUrl("http://admin.policy.example/xy/privacy_policy.html?p=scanr");
         }
 
     }

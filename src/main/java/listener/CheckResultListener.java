@@ -1,0 +1,6 @@
+package listener;
+
+/** HomeHelper's answer to its check. */
+public interface CheckResultListener {
+    void onResult(boolean sx);
+}
