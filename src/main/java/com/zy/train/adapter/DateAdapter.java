@@ -13,12 +13,10 @@ import util.DateUtil;
 
 /** The strip of dates (yyyy-MM-dd) with their weekdays; the selected one is highlighted. */
 public class DateAdapter extends BaseQuickAdapter<String, BaseDataBindingViewHolder> {
-    private final Context context;
     private int selectPosition;
 
     public DateAdapter(Context context, int layoutResId) {
         super(layoutResId);
-        this.context = context;
     }
 
     public void setSelectPosition(int selectPosition) {
@@ -27,7 +25,7 @@ public class DateAdapter extends BaseQuickAdapter<String, BaseDataBindingViewHol
 
     @Override
     protected void convert(BaseDataBindingViewHolder holder, String item) {
-        int color = holder.getLayoutPosition() == selectPosition ? ContextCompat.getColor(context, R.color.color_4f40ff) : Color.DKGRAY;
+        int color = holder.getLayoutPosition() == selectPosition ? ContextCompat.getColor(getContext(), R.color.color_4f40ff) : Color.DKGRAY;
         holder.setText(R.id.tv_date, item.substring(5)).setText(R.id.tv_week, DateUtil.getWeek(item))
                 .setTextColor(R.id.tv_date, color).setTextColor(R.id.tv_week, color);
     }
