@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -45,6 +47,19 @@ public abstract class AppTestBase {
     protected static void setBaseUrl(String url) {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_config", Context.MODE_PRIVATE)
                 .edit().putString("base_url", url).commit();
+    }
+
+    /** Swaps the stand-in for a server that answers every request with the given body. */
+    protected void replyWith(String body) throws Exception {
+        server.stop(0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(body.getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.start();
+        setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     /** Runs the main looper until the condition holds, as replies arrive from other threads. */

@@ -40,5 +40,13 @@ public class FeedbackTest extends AppTestBase {
         page.binding.tvB.performClick();
         waitFor(page::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        FkActivity again = Robolectric.buildActivity(FkActivity.class).setup().get();
+        again.binding.et1.setText("希望增加余票提醒");
+        replyWith("");
+        again.binding.tvB.performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(again.isFinishing());
     }
 }

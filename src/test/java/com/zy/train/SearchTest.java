@@ -59,6 +59,11 @@ public class SearchTest extends AppTestBase {
         dialog.updateDate(2027, 0, 5);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "2027-01-05".equals(firstTrainDate(result)));
+
+        replyWith("{\"code\":200,\"data\":{\"date\":[\"2027-1-5\"]}}");
+        result.binding.ivD.performClick();
+        waitFor(() -> result.binding.tvEmpty.getVisibility() == View.VISIBLE);
+        assertEquals(1, itemCount(result, R.id.rv_date));
     }
 
     @Test

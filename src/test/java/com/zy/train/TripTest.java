@@ -1,6 +1,7 @@
 package com.zy.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +69,14 @@ public class TripTest extends AppTestBase {
         controller.pause().resume();
         waitFor(() -> firstTrip(home).startsWith("出差改期"));
         assertEquals(1, itemCount(home, R.id.rv_trip));
+
+        clickItem(home, R.id.rv_trip, 0);
+        AddXcActivity failed = startNext(home, AddXcActivity.class);
+        replyWith("");
+        controller.pause().resume();
+        failed.binding.tvP.performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(failed.isFinishing());
     }
 }

@@ -78,7 +78,9 @@ public class XcFragment extends Fragment {
         viewModel.listResult.observe(getViewLifecycleOwner(), new Observer<XcListBean>() {
             @Override
             public void onChanged(XcListBean result) {
-                adapter.setList(result.getData());
+                if (result != null) {
+                    adapter.setList(result.getData());
+                }
             }
         });
         return view;

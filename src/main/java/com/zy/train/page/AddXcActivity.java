@@ -74,11 +74,11 @@ public class AddXcActivity extends BasicBaseActivity<ActivityAddXcBinding> {
             public void onChanged(AddXcInfoBean result) {
 
                 // The page closes only on code 200. The message below is shown whether or not the
-                // save succeeded.
+                // save succeeded; a null result shows nothing.
                 if(null != result && result.getCode() ==200 ){
                       finish();
                 }
-                if(!TextUtils.isEmpty(result.getMsg())) {
+                if(null != result && !TextUtils.isEmpty(result.getMsg())) {
                     Toast.makeText(AddXcActivity.this, result.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }

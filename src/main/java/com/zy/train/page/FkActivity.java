@@ -64,11 +64,14 @@ public class FkActivity extends BasicBaseActivity<ActivityFkBinding> implements 
         viewModel.submitResult.observe(this,new Observer<BaseBean>() {
             @Override
             public void onChanged(BaseBean baseBean) {
-                // The page closes only on code 200. The server message is shown either way.
+                // The page closes only on code 200. The server message is shown either way; a null
+                // result shows nothing.
                 if(null != baseBean && baseBean.getCode() == 200){
                     finish();
                 }
-                Toast.makeText(FkActivity.this,baseBean.getMsg(),Toast.LENGTH_SHORT).show();
+                if(null != baseBean){
+                    Toast.makeText(FkActivity.this,baseBean.getMsg(),Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

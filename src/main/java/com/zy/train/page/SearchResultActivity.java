@@ -139,8 +139,8 @@ public class SearchResultActivity extends BasicBaseActivity<ActivitySearchResult
                         dateAdapter.setSelectPosition(0);
                         dateAdapter.setList(dateList);
                         listAdapter.setList(list);
-                        // getList must not return null here; an empty list shows the empty view.
-                        if (list.size()==0){
+                        // A null list and an empty list both show the empty view.
+                        if (list==null || list.size()==0){
                             binding.rvList.setVisibility(View.GONE);
                             binding.tvEmpty.setVisibility(View.VISIBLE);
                         }else{

@@ -226,5 +226,10 @@ public class SplashActivity extends BasicBaseActivity<ActivitySplashBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A bar still running would otherwise hold the activity and could go home from it.
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
     }
 }
