@@ -36,7 +36,7 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         server = TrainServer.start(0);
-        setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        pointAtServer();
     }
 
     @After
@@ -49,6 +49,11 @@ public abstract class AppTestBase {
                 .edit().putString("base_url", url).commit();
     }
 
+    /** Points the app's base URL setting at the running server. */
+    protected void pointAtServer() {
+        setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
     /** Swaps the stand-in for a server that answers every request with the given body. */
     protected void replyWith(String body) throws Exception {
         server.stop(0);
@@ -59,7 +64,7 @@ public abstract class AppTestBase {
             exchange.close();
         });
         server.start();
-        setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        pointAtServer();
     }
 
     /** Runs the main looper until the condition holds, as replies arrive from other threads. */

@@ -36,7 +36,7 @@ public class FeedbackTest extends AppTestBase {
         waitFor(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.isFinishing());
 
-        setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        pointAtServer();
         page.binding.tvB.performClick();
         waitFor(page::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
