@@ -104,15 +104,15 @@ public class AddXcActivity extends BasicBaseActivity<ActivityAddXcBinding> {
                             JSONObject params = new JSONObject();
                             // Month and day are zero-padded so tripDate keeps two digits each. For
                             // example, month 3 and day 7 become "03" and "07".
-                            String month1   = month+"";
-                            String day1     = day+"";
+                            String paddedMonth   = month+"";
+                            String paddedDay     = day+"";
                             if(month<10) {
-                                month1 = "0" + month;
+                                paddedMonth = "0" + month;
                             }
                             if(day<10) {
-                                day1 = "0" + day;
+                                paddedDay = "0" + day;
                             }
-                            params.put("tripDate",year+"-"+month1+"-"+day1);
+                            params.put("tripDate",year+"-"+paddedMonth+"-"+paddedDay);
                             params.put("placeDeparture",binding.etAddress.getText().toString());
                             params.put("departureTime",binding.tvTime.getText().toString());
                             params.put("title",binding.etName.getText().toString());

@@ -133,11 +133,10 @@ public class CityActivity extends BasicBaseActivity<ActivityCityBinding> {
 
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int positions) {
-                int pos = positions;
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Guards against a stale position after the result list was replaced.
-                if(pos < mAdapter.getData().size()) {
-                    CityBean bean = (CityBean) mAdapter.getData().get(pos);
+                if(position < mAdapter.getData().size()) {
+                    CityBean bean = mAdapter.getData().get(position);
 
                     Intent intent = getIntent();
 

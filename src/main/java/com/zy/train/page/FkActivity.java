@@ -54,9 +54,7 @@ public class FkActivity extends BasicBaseActivity<ActivityFkBinding> implements 
             public void onClick(View v) {
                 // Empty input sends nothing.
                 if(!TextUtils.isEmpty(binding.et1.getText())) {
-                    StringBuffer sb = new StringBuffer();
-                    sb.append(binding.et1.getText().toString());
-                    viewModel.submit(sb.toString());
+                    viewModel.submit(binding.et1.getText().toString());
                 }
             }
         });

@@ -55,14 +55,11 @@ public class HomeActivity extends BasicBaseActivity<ActivityHomeBinding> {
         // which tab index shows which page.
         for (int i = 0; i < 5; i++) {
             if (i == 0) {
-                HomeFragment homeFragment = new HomeFragment();
-                fragments.add(homeFragment);
+                fragments.add(new HomeFragment());
             } else if (i == 1) {
-                XcFragment f1 = new XcFragment();
-                fragments.add(f1);
+                fragments.add(new XcFragment());
             } else if (i == 2) {
-                MyFragment f1 = new MyFragment();
-                fragments.add(f1);
+                fragments.add(new MyFragment());
             }
         }
 

@@ -28,10 +28,10 @@ public class SearchActivity1 extends BasicBaseActivity<ActivitySearch1Binding> {
 
 
         // Null if the screen is started without the extra; it goes into the request as is.
-        String str = getIntent().getStringExtra("str");
+        String trainNo = getIntent().getStringExtra("str");
 
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("no",str);
+        jsonObject.put("no",trainNo);
 
         // The trainResult observer in initListener calls adapter.setList, so the adapter must be
         // assigned before a result is delivered.
