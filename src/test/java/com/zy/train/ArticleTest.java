@@ -8,7 +8,7 @@ import com.zy.train.page.HomeInfoActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J11 the home articles shipped with the app. */
+/** The home articles shipped with the app. */
 public class ArticleTest extends AppTestBase {
     @Test
     public void articleOpensWithItsContent() {

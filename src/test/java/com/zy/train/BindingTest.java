@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12 the seven Dftcom* bindings inflate their layouts. */
+/** The seven Dftcom* bindings inflate their layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
     @Test

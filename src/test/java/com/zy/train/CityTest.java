@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 import java.util.List;
 
-/** J5 picking a city, and the grouping of the city grid. */
+/** Picking a city, and the grouping of the city grid. */
 public class CityTest extends AppTestBase {
     @Test
     public void pickedCityReturnsToTheHomeForm() throws Exception {

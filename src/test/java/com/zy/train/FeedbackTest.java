@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 feedback from the "my" tab. */
+/** Feedback from the "my" tab. */
 public class FeedbackTest extends AppTestBase {
     @Test
     public void feedbackIsSent() throws Exception {

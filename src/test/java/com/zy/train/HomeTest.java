@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4 home tabs and the home helper's dialog. */
+/** Home tabs and the home helper's dialog. */
 public class HomeTest extends AppTestBase {
     @Test
     public void tabsShowTheirPageAndHighlightTheirTab() {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 trains between two cities, J7 a train's details, J8 search by train number. */
+/** Trains between two cities, a train's details, search by train number. */
 public class SearchTest extends AppTestBase {
     private static String firstTrainDate(SearchResultActivity result) {
         return result.listAdapter.getData().get(0).getDate();

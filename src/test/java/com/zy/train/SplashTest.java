@@ -25,7 +25,7 @@ import ad.AdManager;
 import config.AppConfig;
 import manager.DevInfo;
 
-/** J1 first launch and consent, J2 later launches, J3 policy pages. */
+/** First launch and consent, later launches, policy pages. */
 public class SplashTest extends AppTestBase {
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 adding a trip and editing it from the trip tab. */
+/** Adding a trip and editing it from the trip tab. */
 public class TripTest extends AppTestBase {
     private static void save(AddXcActivity page) throws Exception {
         page.binding.tvP.performClick();
