@@ -113,7 +113,8 @@ public class TrainServer {
     }
 
     private static JSONObject leg(JSONObject train, int a, int b) {
-        JSONObject from = list(train, "stops").get(a), to = list(train, "stops").get(b);
+        List<JSONObject> stops = list(train, "stops");
+        JSONObject from = stops.get(a), to = stops.get(b);
         String dep = from.getString("depart"), arr = to.getString("arrive");
         long min = (Duration.between(LocalTime.parse(dep), LocalTime.parse(arr)).toMinutes() + 1440) % 1440;
         return obj("trainno", train.get("trainno"), "station", from.get("station"),
